@@ -1,0 +1,292 @@
+import edu.uci.ics.jung.algorithms.shortestpath.DijkstraDistance;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Each step() call expands one frontier node and ranks nodes by pesos, which adds a distance taken
+ * from Ldist to the accumulated edge cost.
+ */
+public class Estrella extends algoritmos {
+	
+
+	/**
+	 * Static, so all Estrella instances share pesos and distancias; each constructor clears both.
+	 */
+	static HashMap<vertice,Float> pesos= new HashMap<vertice, Float>();
+	static HashMap<vertice,Number> distancias = new HashMap<vertice, Number>();
+	DijkstraDistance<vertice,arista> Ldist;
+	
+	public Estrella(Grafo grafo) {
+	
+		pesos.clear();
+		distancias.clear();
+		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false);
+		// Without a VTo, distancias stays empty and every heuristic term is zero. The map returned
+		// by Ldist replaces the cleared static map.
+		if (algoritmos.VTo != null)  distancias = (HashMap<vertice, Number>) Ldist.getDistanceMap(algoritmos.VTo);
+		g = grafo;
+		LFront = new ArrayList<vertice>();
+		LVisited = new ArrayList<vertice>();
+		LSol = new ArrayList<vertice>();
+	 
+	}
+
+	public Estrella(Grafo grafo, vertice from, vertice to) {
+		
+		pesos.clear();
+		distancias.clear();
+		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false);
+		if (algoritmos.VTo != null)  distancias = (HashMap<vertice, Number>) Ldist.getDistanceMap(algoritmos.VTo);
+		
+			
+		g = grafo;
+		VFrom = from;
+		VTo = to;
+		
+		LFront =  new ArrayList<vertice>();
+		LVisited =  new ArrayList<vertice>();
+		LSol =  new ArrayList<vertice>();
+		
+	}
+
+	public vertice nodoActual(){
+		
+		if (LVisited.size()>0) {
+			return (LVisited.get(LVisited.size()-1));
+			
+		}
+		else 
+			return null;
+	
+	}
+	
+	/**
+	 * Works only before a solution exists. Removes the last visited node, takes all its successors
+	 * out of the frontier (even those queued by other nodes) and puts it first in the frontier.
+	 * pesos is left as it was.
+	 */
+	public void stepBack(){
+		
+		
+		if (!(LVisited.isEmpty())&&(LSol.isEmpty()))
+		{	try{
+			
+				ArrayList<vertice> aux = new ArrayList<vertice>();
+				aux.add(LVisited.remove(LVisited.size()-1));
+				int sucesores= g.getGrafo().getSuccessorCount(aux.get(0));
+			
+				if (sucesores> 0)
+				{	
+					ArrayList<vertice> aux2 = new ArrayList<vertice>();
+					aux2.addAll(g.getGrafo().getSuccessors(aux.get(0)));
+					LFront.removeAll(aux2);
+					LFront.add(0,aux.get(0));
+				
+				} else
+					LFront.add(0,aux.get(0));
+									
+				} catch (Exception e){
+					
+					JOptionPane.showMessageDialog(null, "Problema en stepBackEstrella","Exception!",JOptionPane.PLAIN_MESSAGE);
+				}
+		
+		}
+		
+}
+
+	@SuppressWarnings("unchecked")	
+	public void step(){
+		// The first call seeds the frontier with VFrom, weighted by its own distance or 0.
+		if ((LFront.isEmpty()==true)&&(LVisited.isEmpty()==true)&&(LSol.isEmpty()==true))  {
+																	LFront.add(VFrom);
+																	if (distancias.get(VFrom)!=null) pesos.put(VFrom,((float) (0 + distancias.get(VFrom).floatValue())));
+																	else pesos.put(VFrom,(float) 0);
+		}
+		
+		else if((LFront.isEmpty()==true)&&(LSol.isEmpty()==true)) {
+						 	JOptionPane.showMessageDialog(null, "No Existe Soluci\u00f3n Alcanzable", "A*",JOptionPane.PLAIN_MESSAGE);
+		
+		}
+		
+		else if ((LSol.contains(VTo)==true)&&(LSol.contains(VFrom)==true))  {
+			
+							// Once solucion has filled LSol with both ends, each further call only
+							// repeats the result.
+							JOptionPane.showMessageDialog(null, "Solucion: " + algoritmos.LSol.toString() +  '\n' + "Coste: " + algoritmos.coste.toString(), "A*",JOptionPane.PLAIN_MESSAGE);
+		
+		}
+		
+		else 
+			
+			 try {
+				 
+					// expand the frontier node with the lowest estimated cost
+					vertice x = (vertice) LFront.get(0);
+					// Strict < keeps the earliest frontier node on ties.
+					for (vertice it:LFront) 
+						if ((pesos.containsKey(it)) && (pesos.get(it).floatValue() < pesos.get(x).floatValue())) x=it;
+					
+					
+					LFront.remove(x);
+					LVisited.add(x);
+														
+						// Reaching VTo reruns the whole search from VFrom inside solucion, which
+						// overwrites the lists built step by step.
+						if (x.equals(VTo)) solucion(VFrom);
+										 	
+				 		else if (g.getGrafo().getSuccessorCount(x) > 0){
+													ArrayList<vertice> aux = new ArrayList<vertice>();
+													aux = new ArrayList<vertice> (g.getGrafo().getSuccessors(x));
+													for (vertice it:aux) {
+														
+														
+						 								// The last visited node is x, added just above. Its
+						 								// pesos already holds its own distance term, and the
+						 								// successor's distance is added on top. For example,
+						 								// pesos(x)=5, edge weight 4 and distance(it)=1 give
+						 								// 10.
+						 								Float coste = new Float((((arista)g.getGrafo().findEdge(x,it)).getPeso())+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue());
+						 								if (distancias.get(it)!=null)coste=coste+distancias.get(it).floatValue();
+														
+						 								// A node's pesos only ever decreases.
+						 								if (!pesos.containsKey(it))
+						 									pesos.put(it,coste);
+														else if (pesos.get(it).floatValue() > coste)
+																	pesos.put(it,coste);
+																			
+																			}
+												
+													// A successor already in the frontier is added
+													// again. removeAll drops every copy of each visited
+													// node.
+													LFront.addAll(aux);
+													LFront.removeAll(LVisited);
+													
+						  } 
+						
+					} catch (Exception e){
+						
+									JOptionPane.showMessageDialog(null, "Problema en stepEstrella","Exception!",JOptionPane.PLAIN_MESSAGE);
+		
+							}
+		
+		
+	}
+
+	
+	public void solucion(vertice x){
+		
+		 try {
+			 
+				pesos.clear();
+				// This clears the map the lookups below read, so the rerun ranks nodes by
+				// accumulated edge cost alone.
+				distancias.clear();
+				LFront.clear();
+				LVisited.clear();
+				LFront.add(x);
+				LSol.clear();
+				if (distancias.get(x)!=null)pesos.put(x,((float) (0 + distancias.get(x).floatValue())));
+				else pesos.put(x,(float) 0);
+				ArrayList<vertice> aux = new ArrayList<vertice>();
+				while ((LFront.size()!= 0) && (LSol.size() == 0))  {
+						
+					aux.clear();
+					
+					vertice v = (vertice) LFront.get(0);
+					for (vertice it:LFront) if ((pesos.containsKey(it)) && (pesos.get(it).floatValue() < pesos.get(v).floatValue())) v=it;
+					
+					LFront.remove(v);
+					// The goal is taken when it is popped, so LSol starts with VTo and the path is
+					// built backwards from it.
+					if (VTo.equals(v)) LSol.add(v);
+					
+								else 	{
+										LVisited.add(v);
+										
+										aux.addAll(g.getGrafo().getSuccessors(v));
+										
+										for (vertice it:aux){
+											
+												
+												Float coste = new Float((((arista)g.getGrafo().findEdge(v,it)).getPeso())+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue());
+												if (distancias.get(it)!=null)coste= coste + distancias.get(it).floatValue();
+												if (!pesos.containsKey(it)) pesos.put(it,coste);
+												else if (pesos.get(it).floatValue() > coste) pesos.put(it,coste);
+												
+    									      }
+																			
+										LFront.addAll(aux);
+										LFront.removeAll(LVisited);
+						    
+										}
+	  
+							} 
+						 if (LSol.size()!= 0){
+						
+						 // rebuild the path backwards through visited predecessors
+						 ArrayList<vertice> y = new ArrayList<vertice>();
+						 ArrayList<vertice> p = new ArrayList<vertice>();
+						 vertice candidato = null;
+						 algoritmos.coste=(float)0;
+
+												 
+							do {
+								
+								y.clear();
+								p.clear();
+								// Candidates are visited predecessors of the newest path node that
+								// are not on the path yet. The cheapest by edge weight plus pesos
+								// is chosen.
+								y.addAll(g.getGrafo().getPredecessors(LSol.get(LSol.size()-1)));
+								y.removeAll(LSol);
+								p.addAll(y);
+								p.removeAll(LVisited);
+								y.removeAll(p);
+		
+								if (y.size()>0) 
+									candidato=y.get(0);
+										
+								for (vertice it:y) {
+	
+									if ((((arista)g.getGrafo().findEdge(LSol.get(LSol.size()-1),it)).getPeso() + pesos.get(it).floatValue())
+										 <(((arista)g.getGrafo().findEdge(LSol.get(LSol.size()-1),candidato)).getPeso() + pesos.get(candidato).floatValue()))
+	
+																			candidato=it;
+									}
+								
+								LSol.add(candidato);
+		
+							} while(!x.equals(candidato));
+				
+							
+							// Reversed, the path runs from x to VTo. This is why step() finds both
+							// ends in LSol.
+							Collections.reverse(LSol);
+							y.clear();
+							y.addAll(LSol);
+							y.remove(0);
+							
+							// Sums weights of consecutive pairs, looked up as (next, previous).
+							// For A,B,C with weights 2 and 3 the cost is 5. No distance term is
+							// included.
+							for (vertice it:LSol)
+								if(!y.isEmpty()) algoritmos.coste=coste+((arista)g.getGrafo().findEdge(y.remove(0),it)).getPeso();
+						 
+						  
+						 }
+																			
+							 } catch (Exception e){
+								 
+									JOptionPane.showMessageDialog(null, "Problema en la solucion Estrella","Exception!",JOptionPane.PLAIN_MESSAGE);				
+		}
+		
+		
+	}
+	
+
+}
