@@ -183,9 +183,6 @@ public class Estrella extends algoritmos {
 		 try {
 			 
 				pesos.clear();
-				// This clears the map the lookups below read, so the rerun ranks nodes by
-				// accumulated edge cost alone.
-				distancias.clear();
 				LFront.clear();
 				LVisited.clear();
 				LFront.add(x);

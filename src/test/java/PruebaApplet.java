@@ -1,0 +1,243 @@
+import edu.uci.ics.jung.graph.Graph;
+import edu.uci.ics.jung.visualization.VisualizationViewer;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.FileDialog;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JOptionPane;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * Starts the real Applet1 as its host does (init, then start) in a window, and drives it as a user:
+ * menu items and buttons by doClick, the viewer by MouseEvents, and modal dialogs answered from
+ * another thread.
+ */
+public abstract class PruebaApplet {
+	protected Applet1 applet;
+	protected JFrame frame;
+	protected VisualizationViewer<vertice,arista> vv;
+
+	@Before
+	@SuppressWarnings("unchecked")
+	public void arrancar() throws Exception {
+		algoritmos.setFrom(null);
+		algoritmos.setTo(null);
+		applet = new Applet1();
+		applet.init();
+		applet.start();
+		EventQueue.invokeAndWait(new Runnable(){
+			public void run(){
+				frame = new JFrame();
+				frame.add(applet);
+				frame.pack();
+				frame.setVisible(true);
+			}
+		});
+		vv = (VisualizationViewer<vertice,arista>) buscar(applet.getContentPane(), VisualizationViewer.class, null);
+	}
+
+	@After
+	public void cerrar() throws Exception {
+		enEdt(new Runnable(){
+			public void run(){
+				frame.dispose();
+			}
+		});
+	}
+
+	protected Graph<vertice,arista> grafo(){
+		return vv.getGraphLayout().getGraph();
+	}
+
+	/** The first component of that class, and with that text if one is given, in menus too. */
+	protected static <T extends Component> T buscar(Container c, Class<T> clase, String texto){
+		Component[] hijos = c instanceof JMenu ? ((JMenu) c).getMenuComponents() : c.getComponents();
+		for (Component h : hijos){
+			if (clase.isInstance(h) && (texto == null || texto.equals(((AbstractButton) h).getText())))
+				return clase.cast(h);
+			if (h instanceof Container){
+				T t = buscar((Container) h, clase, texto);
+				if (t != null)
+					return t;
+			}
+		}
+		return null;
+	}
+
+	protected AbstractButton boton(String texto){
+		AbstractButton b = buscar(applet.getRootPane(), AbstractButton.class, texto);
+		if (b == null)
+			for (Window w : Window.getWindows())
+				if (b == null && w.isShowing())
+					b = buscar(w, AbstractButton.class, texto);
+		return b;
+	}
+
+	/** On the event thread, as the program runs its handlers. */
+	protected static void enEdt(Runnable r){
+		try {
+			if (EventQueue.isDispatchThread())
+				r.run();
+			else
+				EventQueue.invokeAndWait(r);
+		}
+		catch (Exception e){
+			throw new RuntimeException(e);
+		}
+	}
+
+	protected void raton(int id, double x, double y, int modificadores, boolean popup){
+		final MouseEvent e = new MouseEvent(vv, id, System.currentTimeMillis(), modificadores, (int) x, (int) y, 1, popup,
+				popup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1);
+		enEdt(new Runnable(){
+			public void run(){
+				vv.dispatchEvent(e);
+			}
+		});
+	}
+
+	/** A click on the menu item or button with that text, answering the dialogs it opens. */
+	protected List<String> pulsar(final String texto, String... respuestas) throws Exception {
+		return dialogos(new Runnable(){
+			public void run(){
+				boton(texto).doClick();
+			}
+		}, respuestas);
+	}
+
+	protected void clic(double x, double y){
+		raton(MouseEvent.MOUSE_PRESSED, x, y, InputEvent.BUTTON1_MASK, false);
+		raton(MouseEvent.MOUSE_RELEASED, x, y, InputEvent.BUTTON1_MASK, false);
+	}
+
+	/** A click in editing mode on empty space: the vertex it adds. */
+	protected vertice nodo(double x, double y){
+		clic(x, y);
+		return vv.getPickSupport().getVertex(vv.getGraphLayout(), x, y);
+	}
+
+	/** A drag in editing mode from one vertex to another: the edge it adds, with that cost. */
+	protected arista unir(vertice a, vertice b, float coste){
+		double[] p = {vv.getGraphLayout().transform(a).getX(), vv.getGraphLayout().transform(a).getY(),
+				vv.getGraphLayout().transform(b).getX(), vv.getGraphLayout().transform(b).getY()};
+		raton(MouseEvent.MOUSE_PRESSED, p[0], p[1], InputEvent.BUTTON1_MASK, false);
+		raton(MouseEvent.MOUSE_DRAGGED, p[2], p[3], InputEvent.BUTTON1_MASK, false);
+		raton(MouseEvent.MOUSE_RELEASED, p[2], p[3], InputEvent.BUTTON1_MASK, false);
+		arista e = grafo().findEdge(a, b);
+		e.setPeso(coste);
+		return e;
+	}
+
+	/** Vertices 0 to 5, edges of cost 1 0-1, 1-2, 0-3 and 3-4, and 5 alone; 0 is the origin. */
+	protected vertice[] ejemplo(String objetivo) throws Exception {
+		double[][] p = {{100, 100}, {250, 100}, {400, 100}, {250, 250}, {400, 250}, {100, 400}};
+		vertice[] v = new vertice[p.length];
+		for (int i = 0; i < p.length; i++)
+			v[i] = nodo(p[i][0], p[i][1]);
+		unir(v[0], v[1], 1);
+		unir(v[1], v[2], 1);
+		unir(v[0], v[3], 1);
+		unir(v[3], v[4], 1);
+		elegir("Origen:", v[0]);
+		elegir("Objetivo:", v[Integer.parseInt(objetivo)]);
+		return v;
+	}
+
+	/** Origen or Objetivo, then a click on that vertex. */
+	protected void elegir(String boton, vertice v) throws Exception {
+		pulsar(boton);
+		clic(vv.getGraphLayout().transform(v).getX(), vv.getGraphLayout().transform(v).getY());
+	}
+
+	/**
+	 * Runs the action on the event thread and answers, in order, the modal dialogs it opens: a FileDialog
+	 * with a path (null cancels), a JOptionPane with its input (null cancels or closes). Gives the
+	 * message of each JOptionPane answered.
+	 */
+	protected List<String> dialogos(Runnable accion, final String... respuestas) throws Exception {
+		final List<String> mensajes = new ArrayList<String>();
+		Thread hilo = new Thread(){
+			public void run(){
+				try {
+					for (String r : respuestas)
+						responder(r, mensajes);
+				}
+				catch (InterruptedException e){
+				}
+			}
+		};
+		hilo.start();
+		FutureTask<Object> tarea = new FutureTask<Object>(accion, null);
+		EventQueue.invokeLater(tarea);
+		try {
+			tarea.get(20, TimeUnit.SECONDS);
+		}
+		catch (TimeoutException e){
+			// A dialog that no answer was given for: closed, so that the run goes on.
+			for (Window w : Window.getWindows())
+				if (w instanceof Dialog && w.isShowing())
+					w.dispose();
+			throw new AssertionError("Un di\u00e1logo sin respuesta: " + mensajes);
+		}
+		finally {
+			hilo.interrupt();
+		}
+		return mensajes;
+	}
+
+	private static void responder(final String respuesta, List<String> mensajes) throws InterruptedException {
+		while (true){
+			for (Window w : Window.getWindows()){
+				if (!w.isShowing())
+					continue;
+				if (w instanceof FileDialog){
+					FileDialog fd = (FileDialog) w;
+					if (respuesta != null){
+						java.io.File f = new java.io.File(respuesta);
+						fd.setDirectory(f.getParent() + java.io.File.separator);
+					}
+					fd.setFile(respuesta == null ? null : new java.io.File(respuesta).getName());
+					fd.setVisible(false);
+					esperarCierre(w);
+					return;
+				}
+				final JOptionPane pane = w instanceof JDialog ? buscar(((JDialog) w).getContentPane(), JOptionPane.class, null) : null;
+				if (pane != null){
+					mensajes.add(String.valueOf(pane.getMessage()));
+					EventQueue.invokeLater(new Runnable(){
+						public void run(){
+							if (respuesta != null)
+								pane.setInputValue(respuesta);
+							pane.setValue(respuesta != null ? JOptionPane.OK_OPTION : JOptionPane.CANCEL_OPTION);
+						}
+					});
+					esperarCierre(w);
+					return;
+				}
+			}
+			Thread.sleep(50);
+		}
+	}
+
+	private static void esperarCierre(Window w) throws InterruptedException {
+		while (w.isShowing())
+			Thread.sleep(20);
+	}
+}
