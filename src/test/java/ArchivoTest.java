@@ -40,7 +40,7 @@ public class ArchivoTest extends PruebaApplet {
 		nodo(50, 50);
 		pulsar("Abrir", ruta);
 		assertEquals(antes, describir());
-		assertEquals("2.5", vv.getRenderContext().getEdgeLabelTransformer().transform(grafo().findEdge(a = buscarNodo("0"), buscarNodo("1"))));
+		assertEquals("2.5", vv.getRenderContext().getEdgeLabelTransformer().transform(grafo().findEdge(buscarNodo("0"), buscarNodo("1"))));
 
 		pulsar("Abrir", (String) null);
 		assertEquals(antes, describir());

@@ -34,7 +34,7 @@ public class BusquedasTest extends PruebaApplet {
 
 	@Test
 	public void aEstrellaDeUnaVezUsaSuHeuristica() throws Exception {
-		vertice[] v = ejemplo("2");
+		vertice[] v = ejemplo(2);
 		pulsar("Busqueda Paso a Paso");
 		assertEquals("Solucion: [0, 1, 2]\nCoste: 2.0", resultado("A*"));
 		assertFalse(algoritmos.LVisited.contains(v[3]));
@@ -44,7 +44,7 @@ public class BusquedasTest extends PruebaApplet {
 
 	@Test
 	public void pasoAPaso() throws Exception {
-		vertice[] v = ejemplo("2");
+		vertice[] v = ejemplo(2);
 		pulsar("Anchura");
 		assertEquals(Arrays.asList(v[0]), algoritmos.LFront);
 		pulsar(">");
@@ -63,7 +63,7 @@ public class BusquedasTest extends PruebaApplet {
 
 	@Test
 	public void sinCaminoAlObjetivoAvisa() throws Exception {
-		ejemplo("5");
+		ejemplo(5);
 		pulsar("Profundidad");
 		for (int i = 0; i < 5; i++)
 			pulsar(">");

@@ -3,6 +3,7 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Container;
 import java.awt.Shape;
 import java.awt.geom.PathIterator;
+import java.awt.geom.Point2D;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,10 +29,10 @@ public class OrigenObjetivoTest extends PruebaApplet {
 		return n;
 	}
 
-	private List<String> clicEn(final vertice v, final double x, final double y, String... respuestas) throws Exception {
+	private List<String> clicEn(final Point2D p, String... respuestas) throws Exception {
 		return dialogos(new Runnable(){
 			public void run(){
-				clic(v == null ? x : vv.getGraphLayout().transform(v).getX(), v == null ? y : vv.getGraphLayout().transform(v).getY());
+				clic(p);
 			}
 		}, respuestas);
 	}
@@ -58,17 +59,17 @@ public class OrigenObjetivoTest extends PruebaApplet {
 		vertice a = nodo(100, 100);
 		vertice b = nodo(300, 100);
 		pulsar("Origen:");
-		assertEquals(Arrays.asList("Debes seleccionar un nodo"), clicEn(null, 400, 400, (String) null));
+		assertEquals(Arrays.asList("Debes seleccionar un nodo"), clicEn(new Point2D.Double(400, 400), (String) null));
 		assertEquals("---", etiqueta(1));
 		nodo(400, 400);
 		assertEquals(3, grafo().getVertexCount());
 
 		elegir("Origen:", a);
 		pulsar("Objetivo:");
-		assertEquals(Arrays.asList("El nodo origen ha de ser distinto al nodo destino."), clicEn(a, 0, 0, (String) null));
+		assertEquals(Arrays.asList("El nodo origen ha de ser distinto al nodo destino."), clicEn(vv.getGraphLayout().transform(a), (String) null));
 		assertEquals("---", etiqueta(3));
 		// Still waiting for the target.
-		clicEn(b, 0, 0);
+		clicEn(vv.getGraphLayout().transform(b));
 		assertEquals("1", etiqueta(3));
 	}
 }

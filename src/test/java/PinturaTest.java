@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
@@ -8,16 +9,25 @@ import org.junit.Test;
 public class PinturaTest extends PruebaApplet {
 	private BufferedImage imagen;
 
-	/** The colour painted inside the vertex, off its centre where the edges end, or that far above it. */
-	private Color color(vertice v, int arriba){
-		int x = (int) vv.getGraphLayout().transform(v).getX();
-		int y = (int) vv.getGraphLayout().transform(v).getY();
-		return arriba == 0 ? new Color(imagen.getRGB(x - 4, y + 5)) : new Color(imagen.getRGB(x, y - arriba));
+	/** The colour painted at that offset from the vertex's centre. */
+	private Color color(vertice v, int dx, int dy){
+		Point2D p = vv.getGraphLayout().transform(v);
+		return new Color(imagen.getRGB((int) p.getX() + dx, (int) p.getY() + dy));
+	}
+
+	/** Inside the vertex, off its centre where the edges end. */
+	private Color relleno(vertice v){
+		return color(v, -4, 5);
+	}
+
+	/** Just outside the vertex, straight above it: dark only under a thick border. */
+	private Color borde(vertice v){
+		return color(v, 0, -11);
 	}
 
 	@Test
 	public void unaBusquedaPintaCadaNodoDeSuColor() throws Exception {
-		vertice[] v = ejemplo("2");
+		vertice[] v = ejemplo(2);
 		pulsar("Coste Uniforme");
 		for (int i = 0; i < 4; i++)
 			pulsar(">");
@@ -27,17 +37,13 @@ public class PinturaTest extends PruebaApplet {
 				vv.paint(imagen.getGraphics());
 			}
 		});
-		Color solucion = color(v[1]), visitado = color(v[3]), frontera = color(v[4]), intacto = color(v[5]);
+		Color solucion = relleno(v[1]), visitado = relleno(v[3]), frontera = relleno(v[4]), intacto = relleno(v[5]);
 		assertTrue("solucion " + solucion, solucion.equals(Color.GREEN));
 		assertTrue("visitado " + visitado, Math.abs(visitado.getRed() - 191) < 3 && visitado.getRed() == visitado.getBlue());
 		assertTrue("frontera " + frontera, frontera.getBlue() == 255 && frontera.getRed() < 60);
 		assertTrue("intacto " + intacto, intacto.getRed() == 255 && intacto.getGreen() > 190 && intacto.getBlue() < 200);
 		// The current node, the last visited, has the thick border; the others the thin one.
-		assertTrue(color(v[3], 11).getRed() < 100);
-		assertTrue(color(v[1], 11).getRed() > 200);
-	}
-
-	private Color color(vertice v){
-		return color(v, 0);
+		assertTrue(borde(v[3]).getRed() < 100);
+		assertTrue(borde(v[1]).getRed() > 200);
 	}
 }

@@ -9,6 +9,8 @@ import java.awt.FileDialog;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.FutureTask;
@@ -42,7 +44,7 @@ public abstract class PruebaApplet {
 		applet = new Applet1();
 		applet.init();
 		applet.start();
-		EventQueue.invokeAndWait(new Runnable(){
+		enEdt(new Runnable(){
 			public void run(){
 				frame = new JFrame();
 				frame.add(applet);
@@ -127,6 +129,10 @@ public abstract class PruebaApplet {
 		raton(MouseEvent.MOUSE_RELEASED, x, y, InputEvent.BUTTON1_MASK, false);
 	}
 
+	protected void clic(Point2D p){
+		clic(p.getX(), p.getY());
+	}
+
 	/** A click in editing mode on empty space: the vertex it adds. */
 	protected vertice nodo(double x, double y){
 		clic(x, y);
@@ -135,18 +141,17 @@ public abstract class PruebaApplet {
 
 	/** A drag in editing mode from one vertex to another: the edge it adds, with that cost. */
 	protected arista unir(vertice a, vertice b, float coste){
-		double[] p = {vv.getGraphLayout().transform(a).getX(), vv.getGraphLayout().transform(a).getY(),
-				vv.getGraphLayout().transform(b).getX(), vv.getGraphLayout().transform(b).getY()};
-		raton(MouseEvent.MOUSE_PRESSED, p[0], p[1], InputEvent.BUTTON1_MASK, false);
-		raton(MouseEvent.MOUSE_DRAGGED, p[2], p[3], InputEvent.BUTTON1_MASK, false);
-		raton(MouseEvent.MOUSE_RELEASED, p[2], p[3], InputEvent.BUTTON1_MASK, false);
+		Point2D desde = vv.getGraphLayout().transform(a), hasta = vv.getGraphLayout().transform(b);
+		raton(MouseEvent.MOUSE_PRESSED, desde.getX(), desde.getY(), InputEvent.BUTTON1_MASK, false);
+		raton(MouseEvent.MOUSE_DRAGGED, hasta.getX(), hasta.getY(), InputEvent.BUTTON1_MASK, false);
+		raton(MouseEvent.MOUSE_RELEASED, hasta.getX(), hasta.getY(), InputEvent.BUTTON1_MASK, false);
 		arista e = grafo().findEdge(a, b);
 		e.setPeso(coste);
 		return e;
 	}
 
 	/** Vertices 0 to 5, edges of cost 1 0-1, 1-2, 0-3 and 3-4, and 5 alone; 0 is the origin. */
-	protected vertice[] ejemplo(String objetivo) throws Exception {
+	protected vertice[] ejemplo(int objetivo) throws Exception {
 		double[][] p = {{100, 100}, {250, 100}, {400, 100}, {250, 250}, {400, 250}, {100, 400}};
 		vertice[] v = new vertice[p.length];
 		for (int i = 0; i < p.length; i++)
@@ -156,14 +161,14 @@ public abstract class PruebaApplet {
 		unir(v[0], v[3], 1);
 		unir(v[3], v[4], 1);
 		elegir("Origen:", v[0]);
-		elegir("Objetivo:", v[Integer.parseInt(objetivo)]);
+		elegir("Objetivo:", v[objetivo]);
 		return v;
 	}
 
 	/** Origen or Objetivo, then a click on that vertex. */
 	protected void elegir(String boton, vertice v) throws Exception {
 		pulsar(boton);
-		clic(vv.getGraphLayout().transform(v).getX(), vv.getGraphLayout().transform(v).getY());
+		clic(vv.getGraphLayout().transform(v));
 	}
 
 	/**
@@ -209,11 +214,10 @@ public abstract class PruebaApplet {
 					continue;
 				if (w instanceof FileDialog){
 					FileDialog fd = (FileDialog) w;
-					if (respuesta != null){
-						java.io.File f = new java.io.File(respuesta);
-						fd.setDirectory(f.getParent() + java.io.File.separator);
-					}
-					fd.setFile(respuesta == null ? null : new java.io.File(respuesta).getName());
+					File f = respuesta == null ? null : new File(respuesta);
+					if (f != null)
+						fd.setDirectory(f.getParent() + File.separator);
+					fd.setFile(f == null ? null : f.getName());
 					fd.setVisible(false);
 					esperarCierre(w);
 					return;
