@@ -42,10 +42,15 @@ public class Anchura extends algoritmos {
                 if (sucesores > 0) {
                     ArrayList<vertice> aux2 = new ArrayList<>();
                     aux2.addAll(this.g.getGrafo().getSuccessors(aux.get(0)));
-                    // This removes every occurrence of the vertex's successors from the frontier,
-                    // including ones queued by other vertices. The vertex then goes back to the
-                    // head, so the next step expands it again.
-                    this.LFront.removeAll(aux2);
+                    // Takes out the copy of each successor that the vertex queued last, unless it is
+                    // the only copy and another visited vertex also reaches it. The vertex then goes
+                    // back to the head, so the next step expands it again.
+                    for (vertice i : aux2) {
+                        int k = this.LFront.lastIndexOf(i);
+                        if (k >= 0 && (k != this.LFront.indexOf(i) || Collections.disjoint(this.g.getGrafo().getPredecessors(i), this.LVisited))) {
+                            this.LFront.remove(k);
+                        }
+                    }
                     this.LFront.add(0, aux.get(0));
                 } else {
                     this.LFront.add(0, aux.get(0));
@@ -127,12 +132,17 @@ public class Anchura extends algoritmos {
                     y.clear();
                     p.clear();
                     // This walks back from the last vertex on the path. It keeps only predecessors
-                    // that were visited and are not yet on the path, and appends the first of
-                    // them.
+                    // that were visited before that vertex and are not yet on the path, and
+                    // appends the first of them, so the walk always ends at x.
                     y.addAll(this.g.getGrafo().getPredecessors(this.LSol.get(this.LSol.size() - 1)));
                     y.removeAll(this.LSol);
                     p.addAll(y);
                     p.removeAll(this.LVisited);
+                    for (vertice it : y) {
+                        if (this.LVisited.indexOf(it) > this.LVisited.indexOf(this.LSol.get(this.LSol.size() - 1))) {
+                            p.add(it);
+                        }
+                    }
                     y.removeAll(p);
                     if (y.size() > 0) {
                         candidato = y.get(0);
@@ -149,7 +159,7 @@ public class Anchura extends algoritmos {
                 y.remove(0);
                 for (vertice it : this.LSol) {
                     if (!y.isEmpty()) {
-                        this.coste = this.coste + ((arista) this.g.getGrafo().findEdge(y.remove(0), it)).getPeso();
+                        this.coste = this.coste + ((arista) this.g.getGrafo().findEdge(it, y.remove(0))).getPeso();
                     }
                 }
 

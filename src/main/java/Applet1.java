@@ -373,6 +373,8 @@ public class Applet1 extends JApplet{
 	}
 
 	private void step_backActionPerformed(ActionEvent evt){
+		// Before a search is chosen there is nothing to step.
+		if(busqueda==null) return;
 		// After the search moves, the current node's border is redrawn.
 		busqueda.stepBack();
 		sgv.getVV().setBordesV(busqueda.nodoActual());
@@ -445,6 +447,7 @@ public class Applet1 extends JApplet{
 
 	private void step_endActionPerformed(ActionEvent evt){
 		// Finishes the current search from the origin instead of stepping it.
+		if(busqueda==null) return;
 		busqueda.solucion(algoritmos.VFrom);
 		sgv.getVV().setColorear(false);
 		sgv.getVV().setBordes(false);
@@ -455,14 +458,18 @@ public class Applet1 extends JApplet{
 	}
 
 	private void step_forwardActionPerformed(ActionEvent evt){
+		if(busqueda==null) return;
 		busqueda.step();
 		sgv.getVV().setBordesV(busqueda.nodoActual());
 		sgv.getVisualizador().repaint();
 	}
 
 	private void guardarActionPerformed(ActionEvent evt){
-		FileDialog fd=new FileDialog(new Frame(), "Guardar",FileDialog.SAVE);
+		Frame ventana=new Frame();
+		FileDialog fd=new FileDialog(ventana, "Guardar",FileDialog.SAVE);
 		fd.show();
+		// The dialog keeps the chosen name once its owner, and with it the dialog, is disposed.
+		ventana.dispose();
 		// getFile is null when the dialog is cancelled, and then nothing is written.
 		if(fd.getFile()!=null){
 			try{
@@ -490,7 +497,7 @@ public class Applet1 extends JApplet{
 				graphml.addEdgeData("coste",null,null,arista_label);
 				graphml.addVertexData("X", null, null, vertice_x);
 				graphml.addVertexData("Y", null, null, vertice_y);
-				graphml.save(sgv.getGrafo().getGrafo(),txt);			
+				try(txt){ graphml.save(sgv.getGrafo().getGrafo(),txt); }
 			}
 			catch(Exception e){
 				JOptionPane.showMessageDialog(null,"Error guardando: "+e,"Guardar",javax.swing.JOptionPane.PLAIN_MESSAGE);
@@ -502,8 +509,10 @@ public class Applet1 extends JApplet{
 	private void abrirActionPerformed(ActionEvent evt){
 		try{
 			// Mode 0 is FileDialog.LOAD.
-			FileDialog fd=new FileDialog(new Frame(), "Abrir archivo ...", 0);
+			Frame ventana=new Frame();
+			FileDialog fd=new FileDialog(ventana, "Abrir archivo ...", 0);
 			fd.show();
+			ventana.dispose();
 			if(fd.getFile()!=null){
 				File file=new File(fd.getDirectory()+fd.getFile());
 				FileReader txt=new FileReader(file);
@@ -513,7 +522,7 @@ public class Applet1 extends JApplet{
 				sgv.resetGrafo();
 				// The cast fails unless the layout holds an OrderedSparseMultigraph. That failure
 				// and any parse error end in the error dialog below.
-				daGraph.load(txt,(OrderedSparseMultigraph<vertice,arista>) aux);
+				try(txt){ daGraph.load(txt,(OrderedSparseMultigraph<vertice,arista>) aux); }
 
 				Map<String, GraphMLMetadata<vertice>> costes = new HashMap<String, GraphMLMetadata<vertice>>();
 				costes=daGraph.getVertexMetadata();

@@ -1,6 +1,7 @@
 import edu.uci.ics.jung.algorithms.shortestpath.DijkstraDistance;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -24,7 +25,10 @@ public class Estrella extends algoritmos {
 	
 		pesos.clear();
 		distancias.clear();
-		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false);
+		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false){
+			// Edges are followed backwards, so each distance runs from a node to the goal.
+			protected Collection<arista> getEdgesToCheck(vertice v){ return grafo.getGrafo().getInEdges(v); }
+		};
 		// Without a VTo, distancias stays empty and every heuristic term is zero. The map returned
 		// by Ldist replaces the cleared static map.
 		if (algoritmos.VTo != null)  distancias = (HashMap<vertice, Number>) Ldist.getDistanceMap(algoritmos.VTo);
@@ -39,8 +43,11 @@ public class Estrella extends algoritmos {
 		
 		pesos.clear();
 		distancias.clear();
-		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false);
-		if (algoritmos.VTo != null)  distancias = (HashMap<vertice, Number>) Ldist.getDistanceMap(algoritmos.VTo);
+		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false){
+			// Edges are followed backwards, so each distance runs from a node to the goal.
+			protected Collection<arista> getEdgesToCheck(vertice v){ return grafo.getGrafo().getInEdges(v); }
+		};
+		if (to != null)  distancias = (HashMap<vertice, Number>) Ldist.getDistanceMap(to);
 		
 			
 		g = grafo;
@@ -65,9 +72,9 @@ public class Estrella extends algoritmos {
 	}
 	
 	/**
-	 * Works only before a solution exists. Removes the last visited node, takes all its successors
-	 * out of the frontier (even those queued by other nodes) and puts it first in the frontier.
-	 * pesos is left as it was.
+	 * Works only before a solution exists. Removes the last visited node, takes out the copy of each
+	 * successor that it queued last (unless that is the only copy and another visited node also
+	 * reaches it) and puts it first in the frontier. pesos is left as it was.
 	 */
 	public void stepBack(){
 		
@@ -83,7 +90,10 @@ public class Estrella extends algoritmos {
 				{	
 					ArrayList<vertice> aux2 = new ArrayList<vertice>();
 					aux2.addAll(g.getGrafo().getSuccessors(aux.get(0)));
-					LFront.removeAll(aux2);
+					for (vertice i:aux2) {
+						int k = LFront.lastIndexOf(i);
+						if (k>=0 && (k!=LFront.indexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i),LVisited))) LFront.remove(k);
+					}
 					LFront.add(0,aux.get(0));
 				
 				} else
@@ -145,11 +155,12 @@ public class Estrella extends algoritmos {
 														
 														
 						 								// The last visited node is x, added just above. Its
-						 								// pesos already holds its own distance term, and the
-						 								// successor's distance is added on top. For example,
-						 								// pesos(x)=5, edge weight 4 and distance(it)=1 give
-						 								// 10.
+						 								// pesos holds its own distance term, which is taken
+						 								// off before the successor's is added. For example,
+						 								// pesos(x)=5, distance(x)=2, edge weight 4 and
+						 								// distance(it)=1 give 8.
 						 								Float coste = new Float((((arista)g.getGrafo().findEdge(x,it)).getPeso())+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue());
+						 								if (distancias.get(x)!=null)coste=coste-distancias.get(x).floatValue();
 						 								if (distancias.get(it)!=null)coste=coste+distancias.get(it).floatValue();
 														
 						 								// A node's pesos only ever decreases.
@@ -211,6 +222,7 @@ public class Estrella extends algoritmos {
 											
 												
 												Float coste = new Float((((arista)g.getGrafo().findEdge(v,it)).getPeso())+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue());
+												if (distancias.get(v)!=null)coste= coste - distancias.get(v).floatValue();
 												if (distancias.get(it)!=null)coste= coste + distancias.get(it).floatValue();
 												if (!pesos.containsKey(it)) pesos.put(it,coste);
 												else if (pesos.get(it).floatValue() > coste) pesos.put(it,coste);
@@ -237,8 +249,8 @@ public class Estrella extends algoritmos {
 								y.clear();
 								p.clear();
 								// Candidates are visited predecessors of the newest path node that
-								// are not on the path yet. The cheapest by edge weight plus pesos
-								// is chosen.
+								// are not on the path yet. The cheapest by edge weight plus pesos,
+								// less its distance term, is chosen.
 								y.addAll(g.getGrafo().getPredecessors(LSol.get(LSol.size()-1)));
 								y.removeAll(LSol);
 								p.addAll(y);
@@ -250,8 +262,8 @@ public class Estrella extends algoritmos {
 										
 								for (vertice it:y) {
 	
-									if ((((arista)g.getGrafo().findEdge(LSol.get(LSol.size()-1),it)).getPeso() + pesos.get(it).floatValue())
-										 <(((arista)g.getGrafo().findEdge(LSol.get(LSol.size()-1),candidato)).getPeso() + pesos.get(candidato).floatValue()))
+									if ((((arista)g.getGrafo().findEdge(it,LSol.get(LSol.size()-1))).getPeso() + pesos.get(it).floatValue() - (distancias.get(it)!=null ? distancias.get(it).floatValue() : 0))
+										 <(((arista)g.getGrafo().findEdge(candidato,LSol.get(LSol.size()-1))).getPeso() + pesos.get(candidato).floatValue() - (distancias.get(candidato)!=null ? distancias.get(candidato).floatValue() : 0)))
 	
 																			candidato=it;
 									}
@@ -268,11 +280,11 @@ public class Estrella extends algoritmos {
 							y.addAll(LSol);
 							y.remove(0);
 							
-							// Sums weights of consecutive pairs, looked up as (next, previous).
+							// Sums weights of consecutive pairs, looked up as (previous, next).
 							// For A,B,C with weights 2 and 3 the cost is 5. No distance term is
 							// included.
 							for (vertice it:LSol)
-								if(!y.isEmpty()) algoritmos.coste=coste+((arista)g.getGrafo().findEdge(y.remove(0),it)).getPeso();
+								if(!y.isEmpty()) algoritmos.coste=coste+((arista)g.getGrafo().findEdge(it,y.remove(0))).getPeso();
 						 
 						  
 						 }

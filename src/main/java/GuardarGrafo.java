@@ -1,6 +1,7 @@
 import edu.uci.ics.jung.graph.Graph;
 import edu.uci.ics.jung.io.PajekNetWriter;
 
+import java.io.File;
 import java.io.IOException;
 
 /**
@@ -27,9 +28,9 @@ public class GuardarGrafo {
         try {
         
             String filenameGraph; 
-            // Uses the last dot anywhere in the string, including one in a directory name.
+            // Uses the last dot after the last separator, so a dot in a directory name is kept.
             // "net.txt" becomes "net.graph", and "net" becomes "net.graph".
-            int punto = filename.lastIndexOf('.');
+            int punto = filename.lastIndexOf('.') > filename.lastIndexOf(File.separatorChar) ? filename.lastIndexOf('.') : -1;
             String filenameBare = punto >= 0 ? filename.substring(0,punto) : filename;
             filenameGraph= filenameBare+"."+"graph";
 

@@ -86,12 +86,14 @@ public class Profundidad extends algoritmos {
 			y.clear();
 			p.clear();
 			
-			// Takes the first visited predecessor in graph order, with no weight comparison. The
-			// result is a path, not necessarily the cheapest.
+			// Takes the first predecessor in graph order that was visited before the last node,
+			// with no weight comparison, so the walk always ends at x. The result is a path, not
+			// necessarily the cheapest.
 			y.addAll(g.getGrafo().getPredecessors(LSol.get(LSol.size()-1)));
 			y.removeAll(LSol);
 			p.addAll(y);
 			p.removeAll(LVisited);
+			for (vertice it:y) if (LVisited.indexOf(it)>LVisited.indexOf(LSol.get(LSol.size()-1))) p.add(it);
 			y.removeAll(p);
 			
 			if (y.size()>0) {
@@ -116,7 +118,7 @@ public class Profundidad extends algoritmos {
 				
 				  
 				for (vertice it:LSol)
-				  if(!y.isEmpty()) coste=coste+ ( (arista)g.getGrafo().findEdge(y.remove(0),it)).getPeso();
+				  if(!y.isEmpty()) coste=coste+ ( (arista)g.getGrafo().findEdge(it,y.remove(0))).getPeso();
 		
 				}
 				
@@ -141,7 +143,12 @@ public class Profundidad extends algoritmos {
 				if (sucesores > 0)
 				{	ArrayList<vertice> aux2 = new ArrayList<vertice>();
 					aux2.addAll(g.getGrafo().getSuccessors(aux.get(0)));
-					LFront.removeAll(aux2);
+					// The copy of each successor that the vertex put first goes, unless it is the
+					// only copy and another visited vertex also reaches it.
+					for (vertice i:aux2) {
+						int k = LFront.indexOf(i);
+						if (k>=0 && (k!=LFront.lastIndexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i),LVisited))) LFront.remove(k);
+					}
 					LFront.add(0,aux.get(0));
 				
 				} 

@@ -56,9 +56,15 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 					// Hay sucesores del vertice actual
 					ArrayList<vertice> aux2 = new ArrayList<vertice>();
 					aux2.addAll(g.getGrafo().getSuccessors(aux.get(0)));
-						// Takes the vertex's successors out of the frontier, then puts the vertex
-						// back at its head so a tie in cost picks it again next step.
-						LFront.removeAll(aux2);
+						// Takes out the copy of each successor that the vertex queued last, unless
+						// it is the only copy and another visited vertex also reaches it. Then the
+						// vertex goes back at the head so a tie in cost picks it again next step.
+						for (vertice i : aux2){
+							int k = LFront.lastIndexOf(i);
+							if(k >= 0 && (k != LFront.indexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i), LVisited))){
+								LFront.remove(k);
+							}
+						}
 					// Al eliminar el nodo del frontier, se deberian eliminar los futuros sucesores
 					LFront.add(0, aux.get(0));
 					// De vuelta nuestro vertice pasa a ser un vertice elegible para hacer step
@@ -189,7 +195,7 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 						candidato = y.get(0); //El primer candidato sera el primero de la lista
 					}
 					for(vertice it : y){
-						if( ((g.getGrafo().findEdge(LSol.get(LSol.size()-1), it)).getPeso() + pesos.get(it))  < ((g.getGrafo().findEdge(LSol.get(LSol.size()-1), candidato)).getPeso() + pesos.get(candidato))){
+						if( ((g.getGrafo().findEdge(it, LSol.get(LSol.size()-1))).getPeso() + pesos.get(it))  < ((g.getGrafo().findEdge(candidato, LSol.get(LSol.size()-1))).getPeso() + pesos.get(candidato))){
 							candidato = it;
 						}
 					}
@@ -201,11 +207,11 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 				y.clear();
 				y.addAll(LSol);
 				// y is LSol shifted by one, so each vertex pairs with the next. For A,B,C the sum
-				// covers edges (B,A) and (C,B).
+				// covers edges (A,B) and (B,C).
 				y.remove(0);
 				for(vertice it : LSol){
 					if (! y.isEmpty()){
-						coste = coste + (g.getGrafo().findEdge(y.remove(0), it)).getPeso();
+						coste = coste + (g.getGrafo().findEdge(it, y.remove(0))).getPeso();
 					}
 				}
 			}

@@ -39,7 +39,10 @@ public class AppletTest extends PruebaApplet {
 		for (String t : new String[]{"<", "Resolver", ">"})
 			assertFalse(t, boton(t).isVisible());
 		pulsar("Busqueda Paso a Paso");
-		for (String t : new String[]{"<", "Resolver", ">"})
+		for (String t : new String[]{"<", "Resolver", ">"}){
 			assertTrue(t, boton(t).isVisible());
+			// No search is chosen yet, so the button does nothing.
+			pulsar(t);
+		}
 	}
 }

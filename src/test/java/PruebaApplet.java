@@ -36,6 +36,12 @@ public abstract class PruebaApplet {
 	protected JFrame frame;
 	protected VisualizationViewer<vertice,arista> vv;
 
+	static {
+		// MouseEvent is loaded before any window shows. Loading it takes the AWT lock, and the X
+		// thread, holding that lock, waits for the class when the pointer enters a new window.
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	@Before
 	@SuppressWarnings("unchecked")
 	public void arrancar() throws Exception {
@@ -141,10 +147,15 @@ public abstract class PruebaApplet {
 
 	/** A drag in editing mode from one vertex to another: the edge it adds, with that cost. */
 	protected arista unir(vertice a, vertice b, float coste){
+		return unir(a, b, coste, 0);
+	}
+
+	/** The same drag with those keys held; with SHIFT_MASK the edge is directed from a to b. */
+	protected arista unir(vertice a, vertice b, float coste, int teclas){
 		Point2D desde = vv.getGraphLayout().transform(a), hasta = vv.getGraphLayout().transform(b);
-		raton(MouseEvent.MOUSE_PRESSED, desde.getX(), desde.getY(), InputEvent.BUTTON1_MASK, false);
-		raton(MouseEvent.MOUSE_DRAGGED, hasta.getX(), hasta.getY(), InputEvent.BUTTON1_MASK, false);
-		raton(MouseEvent.MOUSE_RELEASED, hasta.getX(), hasta.getY(), InputEvent.BUTTON1_MASK, false);
+		raton(MouseEvent.MOUSE_PRESSED, desde.getX(), desde.getY(), InputEvent.BUTTON1_MASK | teclas, false);
+		raton(MouseEvent.MOUSE_DRAGGED, hasta.getX(), hasta.getY(), InputEvent.BUTTON1_MASK | teclas, false);
+		raton(MouseEvent.MOUSE_RELEASED, hasta.getX(), hasta.getY(), InputEvent.BUTTON1_MASK | teclas, false);
 		arista e = grafo().findEdge(a, b);
 		e.setPeso(coste);
 		return e;
