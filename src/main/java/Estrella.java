@@ -248,13 +248,15 @@ public class Estrella extends algoritmos {
 								
 								y.clear();
 								p.clear();
-								// Candidates are visited predecessors of the newest path node that
-								// are not on the path yet. The cheapest by edge weight plus pesos,
-								// less its distance term, is chosen.
+								// Candidates are visited predecessors of the newest path node (visited
+								// before it, once it is not VTo) that are not on the path yet, so the
+								// walk ends at x. The cheapest by edge weight plus pesos, less its distance
+								// term, is chosen.
 								y.addAll(g.getGrafo().getPredecessors(LSol.get(LSol.size()-1)));
 								y.removeAll(LSol);
 								p.addAll(y);
 								p.removeAll(LVisited);
+								for (vertice it:y) if (LSol.size()>1 && LVisited.indexOf(it)>LVisited.indexOf(LSol.get(LSol.size()-1))) p.add(it);
 								y.removeAll(p);
 		
 								if (y.size()>0) 

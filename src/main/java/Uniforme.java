@@ -184,12 +184,18 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 				do{
 					y.clear();
 					p.clear();
-					// Candidates are predecessors of the path's last vertex that were visited and
-					// are not already on the path.
+					// Candidates are predecessors of the path's last vertex that were visited (before
+					// it, once it is not the target) and are not already on the path, so the walk
+					// ends at x.
 					y.addAll(g.getGrafo().getPredecessors(LSol.get(LSol.size()-1)));
 					y.removeAll(LSol);
 					p.addAll(y);
 					p.removeAll(LVisited);
+					for (vertice it : y){
+						if(LSol.size() > 1 && LVisited.indexOf(it) > LVisited.indexOf(LSol.get(LSol.size()-1))){
+							p.add(it);
+						}
+					}
 					y.removeAll(p);
 					if (y.size() > 0){
 						candidato = y.get(0); //El primer candidato sera el primero de la lista

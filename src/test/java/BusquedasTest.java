@@ -72,13 +72,22 @@ public class BusquedasTest extends PruebaApplet {
 
 	@Test
 	public void elCaminoDeVueltaLlegaAlOrigen() throws Exception {
-		// From 3 the walk back meets 1 first, and from 1 it meets 2, whose neighbours are on the path.
-		vertice[] v = dibujar(4, new double[][]{{1, 2, 1}, {0, 1, 1}, {1, 3, 1}, {2, 3, 1}}, 0);
+		// In each part the walk back from the target meets a node, then from it one visited later,
+		// whose neighbours are all on the path; the last two parts have edges of cost 0.
+		vertice[] v = dibujar(13, new double[][]{{1, 2, 1}, {0, 1, 1}, {1, 3, 1}, {2, 3, 1},
+				{6, 5, 0}, {5, 4, 1}, {7, 5, 0},
+				{9, 10, 0}, {11, 12, 0}, {9, 12, 1}, {8, 9, 1}, {12, 10, 1}}, 0);
 		elegir("Origen:", v[0]);
 		elegir("Objetivo:", v[3]);
 		pulsar("Busqueda Paso a Paso");
 		assertEquals("Solucion: [0, 1, 3]\nCoste: 2.0", resultado("Profundidad"));
 		assertEquals("Solucion: [0, 1, 3]\nCoste: 2.0", resultado("Anchura"));
+		elegir("Origen:", v[4]);
+		elegir("Objetivo:", v[7]);
+		assertEquals("Solucion: [4, 5, 7]\nCoste: 1.0", resultado("Coste Uniforme"));
+		elegir("Origen:", v[8]);
+		elegir("Objetivo:", v[12]);
+		assertEquals("Solucion: [8, 9, 12]\nCoste: 2.0", resultado("A*"));
 	}
 
 	@Test
