@@ -25,8 +25,7 @@ public class BusquedasTest extends PruebaApplet {
 		int[][] aristas = {{0, 1, 1}, {0, 3, 5}, {0, 4, 1}, {3, 5, 5}, {1, 2, 1}, {2, 5, 10}, {4, 6, 1}, {6, 5, 1}};
 		for (int[] a : aristas)
 			unir(v[a[0]], v[a[1]], a[2]);
-		elegir("Origen:", v[0]);
-		elegir("Objetivo:", v[5]);
+		extremos(v[0], v[5]);
 		pulsar("Busqueda Paso a Paso");
 
 		assertEquals("Solucion: [0, 1, 2, 5]\nCoste: 12.0", resultado("Profundidad"));
@@ -45,6 +44,12 @@ public class BusquedasTest extends PruebaApplet {
 		return v;
 	}
 
+	/** Origen on one vertex, then Objetivo on the other. */
+	private void extremos(vertice origen, vertice objetivo) throws Exception {
+		elegir("Origen:", origen);
+		elegir("Objetivo:", objetivo);
+	}
+
 	@Test
 	public void aEstrellaDeUnaVezUsaSuHeuristica() throws Exception {
 		vertice[] v = ejemplo(2);
@@ -60,13 +65,11 @@ public class BusquedasTest extends PruebaApplet {
 		// 0-1-2-4 costs 3 and 0-3-4 costs 3.5; then 5-6-8 and 5-7-8 cost 2, and 6-7 costs 0.5.
 		vertice[] v = dibujar(9, new double[][]{{0, 1, 1}, {1, 2, 1}, {0, 3, 1}, {3, 4, 2.5}, {2, 4, 1},
 				{5, 6, 1}, {6, 8, 1}, {5, 7, 1}, {7, 8, 1}, {6, 7, 0.5}}, 0);
-		elegir("Origen:", v[0]);
-		elegir("Objetivo:", v[4]);
+		extremos(v[0], v[4]);
 		pulsar("Busqueda Paso a Paso");
 		assertEquals("Solucion: [0, 1, 2, 4]\nCoste: 3.0", resultado("A*"));
 		// On the way back, 6 is reached from 5 at cost 1 and from 7 at 1.5; no heuristic counts there.
-		elegir("Origen:", v[5]);
-		elegir("Objetivo:", v[8]);
+		extremos(v[5], v[8]);
 		assertEquals("Solucion: [5, 6, 8]\nCoste: 2.0", resultado("A*"));
 	}
 
@@ -77,16 +80,13 @@ public class BusquedasTest extends PruebaApplet {
 		vertice[] v = dibujar(13, new double[][]{{1, 2, 1}, {0, 1, 1}, {1, 3, 1}, {2, 3, 1},
 				{6, 5, 0}, {5, 4, 1}, {7, 5, 0},
 				{9, 10, 0}, {11, 12, 0}, {9, 12, 1}, {8, 9, 1}, {12, 10, 1}}, 0);
-		elegir("Origen:", v[0]);
-		elegir("Objetivo:", v[3]);
+		extremos(v[0], v[3]);
 		pulsar("Busqueda Paso a Paso");
 		assertEquals("Solucion: [0, 1, 3]\nCoste: 2.0", resultado("Profundidad"));
 		assertEquals("Solucion: [0, 1, 3]\nCoste: 2.0", resultado("Anchura"));
-		elegir("Origen:", v[4]);
-		elegir("Objetivo:", v[7]);
+		extremos(v[4], v[7]);
 		assertEquals("Solucion: [4, 5, 7]\nCoste: 1.0", resultado("Coste Uniforme"));
-		elegir("Origen:", v[8]);
-		elegir("Objetivo:", v[12]);
+		extremos(v[8], v[12]);
 		assertEquals("Solucion: [8, 9, 12]\nCoste: 2.0", resultado("A*"));
 	}
 
@@ -96,8 +96,7 @@ public class BusquedasTest extends PruebaApplet {
 		vertice[] v = dibujar(5, new double[][]{{0, 1, 1}, {1, 2, 1}, {0, 2, 3}, {2, 3, 1}, {3, 4, 1}, {4, 1, 1}},
 				InputEvent.SHIFT_MASK);
 		assertEquals(EdgeType.DIRECTED, grafo().getEdgeType(grafo().findEdge(v[0], v[1])));
-		elegir("Origen:", v[0]);
-		elegir("Objetivo:", v[2]);
+		extremos(v[0], v[2]);
 		pulsar("Busqueda Paso a Paso");
 		for (String busqueda : new String[]{"Profundidad", "Anchura", "Coste Uniforme", "A*"})
 			assertEquals(busqueda, "Solucion: [0, 1, 2]\nCoste: 2.0", resultado(busqueda));
@@ -106,8 +105,7 @@ public class BusquedasTest extends PruebaApplet {
 	@Test
 	public void pasoAtrasDejaLaFronteraComoEstaba() throws Exception {
 		vertice[] v = dibujar(4, new double[][]{{0, 1, 1}, {0, 2, 1}, {1, 2, 1}, {2, 3, 1}}, 0);
-		elegir("Origen:", v[0]);
-		elegir("Objetivo:", v[3]);
+		extremos(v[0], v[3]);
 		pulsar("Anchura");
 		pulsar(">");
 		pulsar(">");
