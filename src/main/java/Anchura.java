@@ -45,12 +45,7 @@ public class Anchura extends algoritmos {
                     // Takes out the copy of each successor that the vertex queued last, unless it is
                     // the only copy and another visited vertex also reaches it. The vertex then goes
                     // back to the head, so the next step expands it again.
-                    for (vertice i : aux2) {
-                        int k = this.LFront.lastIndexOf(i);
-                        if (k >= 0 && (k != this.LFront.indexOf(i) || Collections.disjoint(this.g.getGrafo().getPredecessors(i), this.LVisited))) {
-                            this.LFront.remove(k);
-                        }
-                    }
+                    this.quitarCopias(aux2, false);
                     this.LFront.add(0, aux.get(0));
                 } else {
                     this.LFront.add(0, aux.get(0));
@@ -139,7 +134,7 @@ public class Anchura extends algoritmos {
                     p.addAll(y);
                     p.removeAll(this.LVisited);
                     for (vertice it : y) {
-                        if (this.LVisited.indexOf(it) > this.LVisited.indexOf(this.LSol.get(this.LSol.size() - 1))) {
+                        if (visitadoDespues(it)) {
                             p.add(it);
                         }
                     }

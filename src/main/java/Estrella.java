@@ -25,10 +25,7 @@ public class Estrella extends algoritmos {
 	
 		pesos.clear();
 		distancias.clear();
-		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false){
-			// Edges are followed backwards, so each distance runs from a node to the goal.
-			protected Collection<arista> getEdgesToCheck(vertice v){ return grafo.getGrafo().getInEdges(v); }
-		};
+		Ldist = distanciasAlObjetivo(grafo);
 		// Without a VTo, distancias stays empty and every heuristic term is zero. The map returned
 		// by Ldist replaces the cleared static map.
 		if (algoritmos.VTo != null)  distancias = (HashMap<vertice, Number>) Ldist.getDistanceMap(algoritmos.VTo);
@@ -43,10 +40,7 @@ public class Estrella extends algoritmos {
 		
 		pesos.clear();
 		distancias.clear();
-		Ldist = new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false){
-			// Edges are followed backwards, so each distance runs from a node to the goal.
-			protected Collection<arista> getEdgesToCheck(vertice v){ return grafo.getGrafo().getInEdges(v); }
-		};
+		Ldist = distanciasAlObjetivo(grafo);
 		if (to != null)  distancias = (HashMap<vertice, Number>) Ldist.getDistanceMap(to);
 		
 			
@@ -58,6 +52,15 @@ public class Estrella extends algoritmos {
 		LVisited =  new ArrayList<vertice>();
 		LSol =  new ArrayList<vertice>();
 		
+	}
+
+	/**
+	 * Dijkstra over the edges taken backwards, so each distance runs from a node to the goal.
+	 */
+	private static DijkstraDistance<vertice,arista> distanciasAlObjetivo(final Grafo grafo){
+		return new DijkstraDistance<vertice,arista>(grafo.getGrafo(), false){
+			protected Collection<arista> getEdgesToCheck(vertice v){ return grafo.getGrafo().getInEdges(v); }
+		};
 	}
 
 	public vertice nodoActual(){
@@ -90,10 +93,7 @@ public class Estrella extends algoritmos {
 				{	
 					ArrayList<vertice> aux2 = new ArrayList<vertice>();
 					aux2.addAll(g.getGrafo().getSuccessors(aux.get(0)));
-					for (vertice i:aux2) {
-						int k = LFront.lastIndexOf(i);
-						if (k>=0 && (k!=LFront.indexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i),LVisited))) LFront.remove(k);
-					}
+					quitarCopias(aux2, false);
 					LFront.add(0,aux.get(0));
 				
 				} else
@@ -256,7 +256,7 @@ public class Estrella extends algoritmos {
 								y.removeAll(LSol);
 								p.addAll(y);
 								p.removeAll(LVisited);
-								for (vertice it:y) if (LSol.size()>1 && LVisited.indexOf(it)>LVisited.indexOf(LSol.get(LSol.size()-1))) p.add(it);
+								for (vertice it:y) if (visitadoDespues(it)) p.add(it);
 								y.removeAll(p);
 		
 								if (y.size()>0) 

@@ -93,7 +93,7 @@ public class Profundidad extends algoritmos {
 			y.removeAll(LSol);
 			p.addAll(y);
 			p.removeAll(LVisited);
-			for (vertice it:y) if (LVisited.indexOf(it)>LVisited.indexOf(LSol.get(LSol.size()-1))) p.add(it);
+			for (vertice it:y) if (visitadoDespues(it)) p.add(it);
 			y.removeAll(p);
 			
 			if (y.size()>0) {
@@ -145,10 +145,7 @@ public class Profundidad extends algoritmos {
 					aux2.addAll(g.getGrafo().getSuccessors(aux.get(0)));
 					// The copy of each successor that the vertex put first goes, unless it is the
 					// only copy and another visited vertex also reaches it.
-					for (vertice i:aux2) {
-						int k = LFront.indexOf(i);
-						if (k>=0 && (k!=LFront.lastIndexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i),LVisited))) LFront.remove(k);
-					}
+					quitarCopias(aux2, true);
 					LFront.add(0,aux.get(0));
 				
 				} 

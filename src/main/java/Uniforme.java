@@ -59,12 +59,7 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 						// Takes out the copy of each successor that the vertex queued last, unless
 						// it is the only copy and another visited vertex also reaches it. Then the
 						// vertex goes back at the head so a tie in cost picks it again next step.
-						for (vertice i : aux2){
-							int k = LFront.lastIndexOf(i);
-							if(k >= 0 && (k != LFront.indexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i), LVisited))){
-								LFront.remove(k);
-							}
-						}
+						quitarCopias(aux2, false);
 					// Al eliminar el nodo del frontier, se deberian eliminar los futuros sucesores
 					LFront.add(0, aux.get(0));
 					// De vuelta nuestro vertice pasa a ser un vertice elegible para hacer step
@@ -192,7 +187,7 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 					p.addAll(y);
 					p.removeAll(LVisited);
 					for (vertice it : y){
-						if(LSol.size() > 1 && LVisited.indexOf(it) > LVisited.indexOf(LSol.get(LSol.size()-1))){
+						if(visitadoDespues(it)){
 							p.add(it);
 						}
 					}

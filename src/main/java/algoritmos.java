@@ -1,5 +1,6 @@
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 
 /**
  * All search state is static, so every subclass instance shares one frontier, visited list,
@@ -25,6 +26,27 @@ public abstract class algoritmos {
 	
 	public abstract vertice nodoActual();
 	
+	/**
+	 * Undoes what expanding a vertex queued: takes out of LFront the copy of each of its successors
+	 * that it queued, the first copy where the search queues at the front and the last otherwise. A
+	 * copy stays when it is the only one and another visited vertex also reaches it.
+	 */
+	protected void quitarCopias(Collection<vertice> sucesores, boolean alPrincipio){
+		for (vertice i : sucesores){
+			int k = alPrincipio ? LFront.indexOf(i) : LFront.lastIndexOf(i);
+			if (k >= 0 && (LFront.indexOf(i) != LFront.lastIndexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i), LVisited)))
+				LFront.remove(k);
+		}
+	}
+
+	/**
+	 * Whether v was visited after the last node of the path being rebuilt backwards. The target,
+	 * alone in LSol at first, is left out, as not every search marks it visited.
+	 */
+	protected static boolean visitadoDespues(vertice v){
+		return LSol.size() > 1 && LVisited.indexOf(v) > LVisited.indexOf(LSol.get(LSol.size()-1));
+	}
+
 	public static void setFrom(vertice from){
 		VFrom = from;
 	}

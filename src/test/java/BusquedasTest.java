@@ -18,13 +18,7 @@ public class BusquedasTest extends PruebaApplet {
 
 	@Test
 	public void cadaBusquedaDeUnaVezDaSuSolucionYSuCoste() throws Exception {
-		double[][] p = {{50, 200}, {150, 100}, {300, 100}, {200, 200}, {150, 300}, {450, 200}, {300, 300}};
-		vertice[] v = new vertice[p.length];
-		for (int i = 0; i < p.length; i++)
-			v[i] = nodo(p[i][0], p[i][1]);
-		int[][] aristas = {{0, 1, 1}, {0, 3, 5}, {0, 4, 1}, {3, 5, 5}, {1, 2, 1}, {2, 5, 10}, {4, 6, 1}, {6, 5, 1}};
-		for (int[] a : aristas)
-			unir(v[a[0]], v[a[1]], a[2]);
+		vertice[] v = dibujar(7, new double[][]{{0, 1, 1}, {0, 3, 5}, {0, 4, 1}, {3, 5, 5}, {1, 2, 1}, {2, 5, 10}, {4, 6, 1}, {6, 5, 1}}, 0);
 		extremos(v[0], v[5]);
 		pulsar("Busqueda Paso a Paso");
 
