@@ -154,7 +154,7 @@ public class Anchura extends algoritmos {
                 y.remove(0);
                 for (vertice it : this.LSol) {
                     if (!y.isEmpty()) {
-                        this.coste = this.coste + ((arista) this.g.getGrafo().findEdge(it, y.remove(0))).getPeso();
+                        this.coste = this.coste + this.g.getGrafo().findEdge(it, y.remove(0)).getPeso();
                     }
                 }
 

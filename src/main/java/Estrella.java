@@ -113,8 +113,8 @@ public class Estrella extends algoritmos {
 		// The first call seeds the frontier with VFrom, weighted by its own distance or 0.
 		if ((LFront.isEmpty()==true)&&(LVisited.isEmpty()==true)&&(LSol.isEmpty()==true))  {
 																	LFront.add(VFrom);
-																	if (distancias.get(VFrom)!=null) pesos.put(VFrom,((float) (0 + distancias.get(VFrom).floatValue())));
-																	else pesos.put(VFrom,(float) 0);
+																	if (distancias.get(VFrom)!=null) pesos.put(VFrom,distancias.get(VFrom).floatValue());
+																	else pesos.put(VFrom,0f);
 		}
 		
 		else if((LFront.isEmpty()==true)&&(LSol.isEmpty()==true)) {
@@ -135,7 +135,7 @@ public class Estrella extends algoritmos {
 			 try {
 				 
 					// expand the frontier node with the lowest estimated cost
-					vertice x = (vertice) LFront.get(0);
+					vertice x = LFront.get(0);
 					// Strict < keeps the earliest frontier node on ties.
 					for (vertice it:LFront) 
 						if ((pesos.containsKey(it)) && (pesos.get(it).floatValue() < pesos.get(x).floatValue())) x=it;
@@ -149,8 +149,7 @@ public class Estrella extends algoritmos {
 						if (x.equals(VTo)) solucion(VFrom);
 										 	
 				 		else if (g.getGrafo().getSuccessorCount(x) > 0){
-													ArrayList<vertice> aux = new ArrayList<vertice>();
-													aux = new ArrayList<vertice> (g.getGrafo().getSuccessors(x));
+													ArrayList<vertice> aux = new ArrayList<vertice> (g.getGrafo().getSuccessors(x));
 													for (vertice it:aux) {
 														
 														
@@ -159,7 +158,7 @@ public class Estrella extends algoritmos {
 						 								// off before the successor's is added. For example,
 						 								// pesos(x)=5, distance(x)=2, edge weight 4 and
 						 								// distance(it)=1 give 8.
-						 								Float coste = new Float((((arista)g.getGrafo().findEdge(x,it)).getPeso())+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue());
+						 								Float coste = g.getGrafo().findEdge(x,it).getPeso()+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue();
 						 								if (distancias.get(x)!=null)coste=coste-distancias.get(x).floatValue();
 						 								if (distancias.get(it)!=null)coste=coste+distancias.get(it).floatValue();
 														
@@ -198,14 +197,14 @@ public class Estrella extends algoritmos {
 				LVisited.clear();
 				LFront.add(x);
 				LSol.clear();
-				if (distancias.get(x)!=null)pesos.put(x,((float) (0 + distancias.get(x).floatValue())));
-				else pesos.put(x,(float) 0);
+				if (distancias.get(x)!=null)pesos.put(x,distancias.get(x).floatValue());
+				else pesos.put(x,0f);
 				ArrayList<vertice> aux = new ArrayList<vertice>();
 				while ((LFront.size()!= 0) && (LSol.size() == 0))  {
 						
 					aux.clear();
 					
-					vertice v = (vertice) LFront.get(0);
+					vertice v = LFront.get(0);
 					for (vertice it:LFront) if ((pesos.containsKey(it)) && (pesos.get(it).floatValue() < pesos.get(v).floatValue())) v=it;
 					
 					LFront.remove(v);
@@ -221,7 +220,7 @@ public class Estrella extends algoritmos {
 										for (vertice it:aux){
 											
 												
-												Float coste = new Float((((arista)g.getGrafo().findEdge(v,it)).getPeso())+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue());
+												Float coste = g.getGrafo().findEdge(v,it).getPeso()+ pesos.get(LVisited.get(LVisited.size()-1)).floatValue();
 												if (distancias.get(v)!=null)coste= coste - distancias.get(v).floatValue();
 												if (distancias.get(it)!=null)coste= coste + distancias.get(it).floatValue();
 												if (!pesos.containsKey(it)) pesos.put(it,coste);
@@ -241,7 +240,7 @@ public class Estrella extends algoritmos {
 						 ArrayList<vertice> y = new ArrayList<vertice>();
 						 ArrayList<vertice> p = new ArrayList<vertice>();
 						 vertice candidato = null;
-						 algoritmos.coste=(float)0;
+						 algoritmos.coste=0f;
 
 												 
 							do {
@@ -264,8 +263,8 @@ public class Estrella extends algoritmos {
 										
 								for (vertice it:y) {
 	
-									if ((((arista)g.getGrafo().findEdge(it,LSol.get(LSol.size()-1))).getPeso() + pesos.get(it).floatValue() - (distancias.get(it)!=null ? distancias.get(it).floatValue() : 0))
-										 <(((arista)g.getGrafo().findEdge(candidato,LSol.get(LSol.size()-1))).getPeso() + pesos.get(candidato).floatValue() - (distancias.get(candidato)!=null ? distancias.get(candidato).floatValue() : 0)))
+									if ((g.getGrafo().findEdge(it,LSol.get(LSol.size()-1)).getPeso() + pesos.get(it).floatValue() - (distancias.get(it)!=null ? distancias.get(it).floatValue() : 0))
+										 <(g.getGrafo().findEdge(candidato,LSol.get(LSol.size()-1)).getPeso() + pesos.get(candidato).floatValue() - (distancias.get(candidato)!=null ? distancias.get(candidato).floatValue() : 0)))
 	
 																			candidato=it;
 									}
@@ -286,7 +285,7 @@ public class Estrella extends algoritmos {
 							// For A,B,C with weights 2 and 3 the cost is 5. No distance term is
 							// included.
 							for (vertice it:LSol)
-								if(!y.isEmpty()) algoritmos.coste=coste+((arista)g.getGrafo().findEdge(it,y.remove(0))).getPeso();
+								if(!y.isEmpty()) algoritmos.coste=coste+g.getGrafo().findEdge(it,y.remove(0)).getPeso();
 						 
 						  
 						 }

@@ -110,7 +110,7 @@ public class Profundidad extends algoritmos {
 				
 				y.clear();
 				// Sums weights of consecutive path pairs, as in Estrella.
-				coste=(float)0;
+				coste=0f;
 				y.addAll(LSol);
 				y.remove(0);
 				
@@ -118,7 +118,7 @@ public class Profundidad extends algoritmos {
 				
 				  
 				for (vertice it:LSol)
-				  if(!y.isEmpty()) coste=coste+ ( (arista)g.getGrafo().findEdge(it,y.remove(0))).getPeso();
+				  if(!y.isEmpty()) coste=coste+ g.getGrafo().findEdge(it,y.remove(0)).getPeso();
 		
 				}
 				

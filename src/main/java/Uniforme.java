@@ -107,14 +107,13 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 	  				if(x.equals(VTo)){
 	  					this.solucion(VFrom);
 	  				} else if (g.getGrafo().getSuccessorCount(x) > 0){
-	  					ArrayList<vertice> aux = new ArrayList<vertice>();
-	  					aux = new ArrayList<vertice>(g.getGrafo().getSuccessors(x));
+	  					ArrayList<vertice> aux = new ArrayList<vertice>(g.getGrafo().getSuccessors(x));
 	  					// Aqui se podria probar a insertar vertices unicamente cuando el coste es menor que otro, a modo de mejora
 	  					// Se modifica el mapa para poder asignar peso cuando buscamos en el siguiente nivel
 	  					for (vertice it : aux){
 	  						// The last visited vertex is x, so this is edge weight plus x's cost,
 	  						// e.g. 2.0 + 3.5 = 5.5. Only a lower value replaces a stored cost.
-	  						Float coste = new Float ((g.getGrafo().findEdge(x, it)).getPeso() + pesos.get(LVisited.get(LVisited.size()-1)));
+	  						Float coste = g.getGrafo().findEdge(x, it).getPeso() + pesos.get(LVisited.get(LVisited.size()-1));
 	  						if(!pesos.containsKey(it)){
 	  							pesos.put(it, coste);
 	  						} else if(pesos.get(it)>coste){
@@ -160,7 +159,7 @@ static HashMap<vertice, Float> pesos = new HashMap<vertice, Float>();
 					LVisited.add(v);
 					aux.addAll(g.getGrafo().getSuccessors(v));
 					for (vertice it : aux){
-						Float coste = new Float ((g.getGrafo().findEdge(v, it)).getPeso() + pesos.get(LVisited.get(LVisited.size()-1))); 
+						Float coste = g.getGrafo().findEdge(v, it).getPeso() + pesos.get(LVisited.get(LVisited.size()-1)); 
 						if(!pesos.containsKey(it)){
 							pesos.put(it, coste);
 						} else if(pesos.get(it)>coste){
