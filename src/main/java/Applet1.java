@@ -486,7 +486,7 @@ public class Applet1 extends JApplet{
 				Transformer<arista,String> arista_label=sgv.getVisualizador().getRenderContext().getEdgeLabelTransformer();
 				Transformer<vertice,String> vertice_x=new verticeTrans();
 				Transformer<vertice,String> vertice_y=new verticeTrans2();
-				Transformer<vertice,String> arista_ids=new aristaTrans();
+				Transformer<arista,String> arista_ids=new aristaTrans<arista>();
 
 				// Runs before save, which is when the X and Y transformers are read.
 				sgv.setLocalizaciones();
@@ -508,9 +508,8 @@ public class Applet1 extends JApplet{
 
 	private void abrirActionPerformed(ActionEvent evt){
 		try{
-			// Mode 0 is FileDialog.LOAD.
 			Frame ventana=new Frame();
-			FileDialog fd=new FileDialog(ventana, "Abrir archivo ...", 0);
+			FileDialog fd=new FileDialog(ventana, "Abrir archivo ...", FileDialog.LOAD);
 			fd.show();
 			ventana.dispose();
 			if(fd.getFile()!=null){
@@ -524,8 +523,6 @@ public class Applet1 extends JApplet{
 				// and any parse error end in the error dialog below.
 				try(txt){ daGraph.load(txt,(OrderedSparseMultigraph<vertice,arista>) aux); }
 
-				Map<String, GraphMLMetadata<vertice>> costes = new HashMap<String, GraphMLMetadata<vertice>>();
-				costes=daGraph.getVertexMetadata();
 				BidiMap<vertice,String> vertex_ids = daGraph.getVertexIDs();
 				Map<String,GraphMLMetadata<vertice>> vertex_metadata = daGraph.getVertexMetadata();
 				BidiMap<arista,String> arista_ids=daGraph.getEdgeIDs();
@@ -537,15 +534,15 @@ public class Applet1 extends JApplet{
 				for(vertice it:vertex_ids.keySet()){
 					// Positions are stored as text, so a non-numeric value stops the load in the
 					// same way.
-					double x=java.lang.Double.parseDouble(posx.transform(it));
-					double y=java.lang.Double.parseDouble(posy.transform(it));
+					double x=Double.parseDouble(posx.transform(it));
+					double y=Double.parseDouble(posy.transform(it));
 					sgv.getLayout().setLocation(it, new Point2D.Double(x,y));
 				}
 
 				// Each edge's cost text becomes its weight; for example "2.5" gives 2.5f.
 				Transformer<arista,String> coste=arista_meta.get("coste").transformer;
 				for (arista it:arista_ids.keySet())
-					it.setPeso(java.lang.Float.valueOf(coste.transform(it)));
+					it.setPeso(Float.valueOf(coste.transform(it)));
 				sgv.getVisualizador().repaint();
 			}
 			else
