@@ -6,24 +6,24 @@ import java.awt.Stroke;
 import org.apache.commons.collections15.Transformer;
 
 /**
- * Border width per vertex: 4 for the current node pi, 2 for frontier nodes, 1 otherwise.
+ * Border width per vertex: 4 for the current node, 2 for frontier nodes, 1 otherwise.
  */
-public class BorderTransformer<vertice,arista> implements Transformer<vertice,Stroke> {
+public class BorderTransformer<V,E> implements Transformer<V,Stroke> {
 	private boolean highlight=false;
 	private Stroke heavy = new BasicStroke(4);
 	private Stroke medium = new BasicStroke(2);
 	private Stroke light = new BasicStroke(1);
-	private vertice pi;
-	private Graph<vertice,arista> graph;
+	private V actual;
+	private Graph<V,E> graph;
 
-	public BorderTransformer(Graph<vertice,arista> graph, vertice actual){
+	public BorderTransformer(Graph<V,E> graph, V actual){
 		super();
 		this.graph=graph;
-		this.pi=actual;
+		this.actual=actual;
 	}
 
 
-	public BorderTransformer(Graph<vertice,arista> graph){
+	public BorderTransformer(Graph<V,E> graph){
 		super();
 		this.graph=graph;
 	}
@@ -32,18 +32,18 @@ public class BorderTransformer<vertice,arista> implements Transformer<vertice,St
 		highlight=b;
 	}
 
-	public void setPi(vertice x){
-		pi=x;
+	public void setActual(V x){
+		actual=x;
 	}
 
-	public Stroke transform(vertice v){
+	public Stroke transform(V v){
 		// With highlighting off or no current node, every vertex gets the thin border.
-		if (!highlight || pi==null)
+		if (!highlight || actual==null)
 			return light;
 		else{
 			// Any failure while reading the frontier falls back to the thin border.
 			try {
-				if (pi.equals(v))
+				if (actual.equals(v))
 					return heavy;
 				else if(algoritmos.LFront.contains(v))
 					return medium;

@@ -4,7 +4,7 @@ import java.awt.Paint;
 
 import org.apache.commons.collections15.Transformer;
 
-public class ColorTransformer<vertice> implements Transformer<vertice,Paint>{
+public class ColorTransformer<V> implements Transformer<V,Paint>{
 	private boolean colorear=false;
 	private boolean solucion=false;
 	public ColorTransformer(){
@@ -25,7 +25,7 @@ public class ColorTransformer<vertice> implements Transformer<vertice,Paint>{
 		}
 	}
 
-	public Paint transform(vertice v){
+	public Paint transform(V v){
 		try{
 			// The frontier gradient is cyclic and repeats every 5 pixels along the diagonal.
 			Color dark = new Color(0.0f,0.5f,1.0f,1.0f);

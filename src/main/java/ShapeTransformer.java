@@ -5,35 +5,32 @@ import java.awt.Shape;
 
 import org.apache.commons.collections15.Transformer;
 
-/**
- * Here vertice and arista are type parameters, not the classes of the same name.
- */
-public class ShapeTransformer<vertice,arista> extends AbstractVertexShapeTransformer<vertice>
-        implements Transformer<vertice,Shape> {
+public class ShapeTransformer<V,E> extends AbstractVertexShapeTransformer<V>
+        implements Transformer<V,Shape> {
     
     protected boolean stretch = false;
     protected boolean scale = false;
     protected boolean funny_shapes = false;
   
-    protected Graph<vertice,arista> graph;
+    protected Graph<V,E> graph;
     
     /**
      * Gives every vertex a fixed size of 20 and an aspect ratio of 1.
      */
-    public ShapeTransformer(Graph<vertice,arista> graphIn) {
+    public ShapeTransformer(Graph<V,E> graphIn) {
     	
         graph = graphIn;
         
-        setSizeTransformer(new Transformer<vertice,Integer>() {
-            public Integer transform(vertice v) {
+        setSizeTransformer(new Transformer<V,Integer>() {
+            public Integer transform(V v) {
             	
                 return 20;
            
             }
         });
         
-        setAspectRatioTransformer(new Transformer<vertice,Float>() {
-            public Float transform(vertice v) {
+        setAspectRatioTransformer(new Transformer<V,Float>() {
+            public Float transform(V v) {
             	
                 return 1.0f;
            
@@ -60,7 +57,7 @@ public class ShapeTransformer<vertice,arista> extends AbstractVertexShapeTransfo
      
     }
     
-    public Shape transform(vertice v) {
+    public Shape transform(V v) {
     	
     	// The start is drawn as a triangle and the goal as a five-point star. A vertex that is
     	// both is drawn as a triangle. Every other vertex is an ellipse.

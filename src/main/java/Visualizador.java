@@ -53,7 +53,7 @@ public class Visualizador {
 	}
 	
 	public void setBordesV (vertice x) {
-		borde.setPi(x);
+		borde.setActual(x);
 	}
 	
 	public void setColorear(boolean x){
