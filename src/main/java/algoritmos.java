@@ -33,9 +33,9 @@ public abstract class algoritmos {
 	 */
 	protected void quitarCopias(Collection<vertice> sucesores, boolean alPrincipio){
 		for (vertice i : sucesores){
-			int k = alPrincipio ? LFront.indexOf(i) : LFront.lastIndexOf(i);
-			if (k >= 0 && (LFront.indexOf(i) != LFront.lastIndexOf(i) || Collections.disjoint(g.getGrafo().getPredecessors(i), LVisited)))
-				LFront.remove(k);
+			int primera = LFront.indexOf(i), ultima = LFront.lastIndexOf(i);
+			if (primera >= 0 && (primera != ultima || Collections.disjoint(g.getGrafo().getPredecessors(i), LVisited)))
+				LFront.remove(alPrincipio ? primera : ultima);
 		}
 	}
 
